@@ -66,10 +66,13 @@ public class Adapter_displayTable extends BaseAdapter {
         holder.secondNumberText.setText(answer+"");
         holder.answerText.setText((tableNumber*answer)+"");
 
-        // Odd positions, meaning the second, fourth and later rows, get a tinted background.
+        // Odd positions, meaning the second, fourth and later rows, get a tinted background; a
+        // recycled row loses the tint it had at an odd position.
         if(position%2!=0)
         {
             convertView.setBackgroundColor(Color.parseColor("#f1dada"));
+        } else {
+            convertView.setBackgroundColor(Color.TRANSPARENT);
         }
         return convertView;
     }
