@@ -81,17 +81,19 @@ public class Adapter_InDialog extends PagerAdapter {
         } catch (IOException ex) {
             return null;
         }
-        // Each new page replaces the tts field, so speakOut on any page always uses the most
-        // recently created engine.
-        tts = new TextToSpeech(context.getApplicationContext(), new TextToSpeech.OnInitListener() {
-            @Override
-            public void onInit(int status) {
-                // The language is set only after the engine reports a successful init.
-                if (status != TextToSpeech.ERROR) {
-                    tts.setLanguage(Locale.UK);
+        // The first page creates the engine and every later page reuses it, so speakOut on any
+        // page uses that one engine until shutdown releases it.
+        if (tts == null) {
+            tts = new TextToSpeech(context.getApplicationContext(), new TextToSpeech.OnInitListener() {
+                @Override
+                public void onInit(int status) {
+                    // The language is set only after the engine reports a successful init.
+                    if (status != TextToSpeech.ERROR) {
+                        tts.setLanguage(Locale.UK);
+                    }
                 }
-            }
-        });
+            });
+        }
         // Captured once as a final value so the listener speaks this page's label.
         final String rank=textView.getText().toString();
         itemView.setOnClickListener(new View.OnClickListener() {
@@ -103,6 +105,13 @@ public class Adapter_InDialog extends PagerAdapter {
 
         ((ViewPager) container).addView(itemView);
         return itemView;
+    }
+
+    public void shutdown() {
+        // Releases the pages' speech engine when the screen that shows them is destroyed.
+        if (tts != null) {
+            tts.shutdown();
+        }
     }
 
     @Override

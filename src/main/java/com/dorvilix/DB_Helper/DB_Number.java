@@ -37,6 +37,7 @@ public class DB_Number extends SQLiteAssetHelper {
                 beanArray.add(bean);
             } while (cur.moveToNext());
         }
+        cur.close();
         sqLiteDatabase.close();
         return beanArray;
     }

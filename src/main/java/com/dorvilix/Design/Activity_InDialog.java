@@ -153,4 +153,11 @@ public class Activity_InDialog extends AppCompatActivity {
         pager.setCurrentItem(gotIntentValue);
     }
 
+    @Override
+    protected void onDestroy() {
+        tts.shutdown();
+        ((Adapter_InDialog) adapter).shutdown();
+        super.onDestroy();
+    }
+
 }

@@ -2,9 +2,12 @@ package com.dorvilix.Design;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -16,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 @RunWith(RobolectricTestRunner.class)
@@ -66,8 +70,18 @@ public class Activity_InDialogTest {
     }
 
     @Test
-    public void tappingAPageSpeaksItsLabel() {
-        page(open(12), "C for Cat").performClick();
-        assertEquals("C for Cat", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
+    public void tappingAPageSpeaksItsLabelThroughOneEngineShutAtDestroy() {
+        ActivityController<Activity_InDialog> controller = Robolectric.buildActivity(Activity_InDialog.class,
+                new Intent(RuntimeEnvironment.getApplication(), Activity_InDialog.class).putExtra("Title", 12)).setup();
+        TextToSpeech pages = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        page(controller.get(), "C for Cat").performClick();
+        assertEquals("C for Cat", shadowOf(pages).getLastSpokenText());
+
+        controller.get().pager.setCurrentItem(20);
+        page(controller.get(), "K for Kite").performClick();
+        assertSame(pages, ShadowTextToSpeech.getLastTextToSpeechInstance());
+        assertEquals("K for Kite", shadowOf(pages).getLastSpokenText());
+        controller.destroy();
+        assertTrue(shadowOf(pages).isShutdown());
     }
 }
