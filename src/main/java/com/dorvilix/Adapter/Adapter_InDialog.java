@@ -12,7 +12,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.PagerAdapter;
-import androidx.viewpager.widget.ViewPager;
 
 import com.dorvilix.Bean.Bean_Images;
 import com.dorvilix.DB_Helper.DB_Number;
@@ -47,7 +46,7 @@ public class Adapter_InDialog extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        ((ViewPager) container).removeView((LinearLayout) object);
+        container.removeView((LinearLayout) object);
     }
 
     @Override
@@ -64,8 +63,8 @@ public class Adapter_InDialog extends PagerAdapter {
         View itemView = inflater.inflate(R.layout.dialog, container, false);
         ImageView imgflag;
         TextView textView;
-        imgflag = (ImageView) itemView.findViewById(R.id.flag);
-        textView = (TextView) itemView.findViewById(R.id.rank);
+        imgflag = itemView.findViewById(R.id.flag);
+        textView = itemView.findViewById(R.id.rank);
         textView.setText(labels[position]);
 
         dbHelper=new DB_Number(context);
@@ -103,7 +102,7 @@ public class Adapter_InDialog extends PagerAdapter {
             }
         });
 
-        ((ViewPager) container).addView(itemView);
+        container.addView(itemView);
         return itemView;
     }
 
@@ -116,8 +115,7 @@ public class Adapter_InDialog extends PagerAdapter {
 
     @Override
     public boolean isViewFromObject(View view, Object object) {
-        // The page object is the inflated root view, so an identity check matches them. The cast
-        // assumes the dialog layout's root is a LinearLayout.
-        return view == ((LinearLayout) object);
+        // The page object is the inflated root view, so an identity check matches them.
+        return view == object;
     }
 }

@@ -51,9 +51,9 @@ public class Adapter_displayTable extends BaseAdapter {
             convertView = inflater.inflate(R.layout.list_table, null);
             holder = new ViewHolder();
 
-            holder.firstNumberText=(TextView)convertView.findViewById(R.id.lst_table_txt_no1);
-            holder.secondNumberText=(TextView)convertView.findViewById(R.id.lst_table_txt_no2);
-            holder.answerText=(TextView)convertView.findViewById(R.id.lst_table_txt_ans);
+            holder.firstNumberText=convertView.findViewById(R.id.lst_table_txt_no1);
+            holder.secondNumberText=convertView.findViewById(R.id.lst_table_txt_no2);
+            holder.answerText=convertView.findViewById(R.id.lst_table_txt_ans);
             convertView.setTag(holder);
         } else
         {

@@ -42,12 +42,12 @@ public class Activity_InDialog extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_in_dialog);
 
-        hallLayout = (LinearLayout) findViewById(R.id.hall_dialog_activity);
-        pager = (ViewPager) findViewById(R.id.pager);
-        rankText = (TextView) findViewById(R.id.rank);
-        previousButton = (ImageButton) findViewById(R.id.dialog_imgbtn_previous);
-        nextButton = (ImageButton) findViewById(R.id.dialog_imgbtn_next);
-        midText = (TextView) findViewById(R.id.dialog_mid_text);
+        hallLayout = findViewById(R.id.hall_dialog_activity);
+        pager = findViewById(R.id.pager);
+        rankText = findViewById(R.id.rank);
+        previousButton = findViewById(R.id.dialog_imgbtn_previous);
+        nextButton = findViewById(R.id.dialog_imgbtn_next);
+        midText = findViewById(R.id.dialog_mid_text);
 
         // "Title" is both the starting page and the first index into Fragment_Home.textUpper. It
         // defaults to 0.
