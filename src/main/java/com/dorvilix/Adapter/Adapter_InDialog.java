@@ -61,11 +61,11 @@ public class Adapter_InDialog extends PagerAdapter {
         inflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View itemView = inflater.inflate(R.layout.dialog, container, false);
-        ImageView imgflag;
-        TextView textView;
-        imgflag = itemView.findViewById(R.id.flag);
-        textView = itemView.findViewById(R.id.rank);
-        textView.setText(labels[position]);
+        ImageView photoView;
+        TextView labelText;
+        photoView = itemView.findViewById(R.id.flag);
+        labelText = itemView.findViewById(R.id.rank);
+        labelText.setText(labels[position]);
 
         dbHelper=new DB_Number(context);
         images =dbHelper.selectImages();
@@ -74,7 +74,7 @@ public class Adapter_InDialog extends PagerAdapter {
             Log.d("Photo Path", "photos/"+images.get(position).getPhotoName());
             InputStream ims = context.getAssets().open("photos/"+images.get(position).getPhotoName());
             Drawable d = Drawable.createFromStream(ims, null);
-            imgflag.setImageDrawable(d);
+            photoView.setImageDrawable(d);
             ims.close();
 
         } catch (IOException ex) {
@@ -94,11 +94,11 @@ public class Adapter_InDialog extends PagerAdapter {
             });
         }
         // Captured once as a final value so the listener speaks this page's label.
-        final String rank=textView.getText().toString();
+        final String label=labelText.getText().toString();
         itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {                  
-                speakOut(rank);
+                speakOut(label);
             }
         });
 

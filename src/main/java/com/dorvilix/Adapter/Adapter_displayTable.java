@@ -61,10 +61,10 @@ public class Adapter_displayTable extends BaseAdapter {
         }
         // The position is zero-based and the multiplier is position + 1. For example, tableNumber
         // 7 at position 2 shows 7, 3 and 21.
-        int answer= position + 1;
+        int multiplier= position + 1;
         holder.firstNumberText.setText(tableNumber+"");
-        holder.secondNumberText.setText(answer+"");
-        holder.answerText.setText((tableNumber*answer)+"");
+        holder.secondNumberText.setText(multiplier+"");
+        holder.answerText.setText((tableNumber*multiplier)+"");
 
         // Odd positions, meaning the second, fourth and later rows, get a tinted background; a
         // recycled row loses the tint it had at an odd position.

@@ -24,7 +24,7 @@ import java.util.Locale;
 public class Activity_InDialog extends AppCompatActivity {
 
     LinearLayout hallLayout;
-    TextView midText, rankText;
+    TextView midText, labelText;
     ImageButton previousButton, nextButton;
     ViewPager pager;
     PagerAdapter adapter;
@@ -44,7 +44,7 @@ public class Activity_InDialog extends AppCompatActivity {
 
         hallLayout = findViewById(R.id.hall_dialog_activity);
         pager = findViewById(R.id.pager);
-        rankText = findViewById(R.id.rank);
+        labelText = findViewById(R.id.rank);
         previousButton = findViewById(R.id.dialog_imgbtn_previous);
         nextButton = findViewById(R.id.dialog_imgbtn_next);
         midText = findViewById(R.id.dialog_mid_text);
