@@ -73,8 +73,7 @@ public class Adapter_InDialog extends PagerAdapter {
         try {
             Log.d("Photo Path", "photos/"+images.get(position).getPhotoName());
             InputStream ims = context.getAssets().open("photos/"+images.get(position).getPhotoName());
-            Drawable d = Drawable.createFromStream(ims, null);
-            photoView.setImageDrawable(d);
+            photoView.setImageDrawable(Drawable.createFromStream(ims, null));
             ims.close();
 
         } catch (IOException ex) {
